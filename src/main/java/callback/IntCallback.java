@@ -1,0 +1,6 @@
+package callback;
+
+public interface IntCallback {
+
+    void accept(int value);
+}
