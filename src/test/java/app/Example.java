@@ -46,12 +46,13 @@ public class Example {
 
         VideoRenderer player = new VideoRenderer();
         TextureView view = new TextureView(context);
-        view.setSurfaceTextureListener(new SurfaceCallback(player));
+        SurfaceCallback callback = new SurfaceCallback(player);
+        view.setSurfaceTextureListener(callback);
         view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1920, 1080);
         System.out.println("player surface: " + player.surfaceWidth + "x" + player.surfaceHeight);
 
         AudioFocusController focus = new AudioFocusController(context);
-        focus.listener = (SurfaceCallback) view.getSurfaceTextureListener();
+        focus.listener = callback;
         new ActionRunnable(new FocusHolder(focus), AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, 0).run();
         System.out.println("transient focus loss: focus state " + focus.focusState
                 + ", player command " + player.playerCommand);

@@ -5,7 +5,8 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
 /**
- * Keeps the player's audio focus state and tells its listener's player of focus changes.
+ * Keeps the player's audio focus state and the listener whose player a focus change reaches, and
+ * gives the focus back through AudioManager.
  */
 public final class AudioFocusController {
 
