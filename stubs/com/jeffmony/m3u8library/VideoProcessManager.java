@@ -11,7 +11,7 @@ public final class VideoProcessManager {
     private VideoProcessManager() {
     }
 
-    public static void oOoOoOoOoOoOoO0o(IVideoTransformListener listener, int progress) {
+    public static void notifyTransformProgress(IVideoTransformListener listener, int progress) {
         listener.onTransformProgress(progress);
     }
 }

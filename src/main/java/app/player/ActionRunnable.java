@@ -1,5 +1,6 @@
 package app.player;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
@@ -20,10 +21,10 @@ public final class ActionRunnable implements Runnable {
      * Argument order differs from field order: the first int becomes value and the second becomes
      * kind.
      */
-    public ActionRunnable(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.value = i;
+    public ActionRunnable(Object target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
@@ -33,13 +34,12 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 FocusHolder focusHolder = (FocusHolder) obj;
-                // Each focus code sets its own state. Only -1 abandons focus, and -3 sends no
-                // player command.
+                // Each focus code sets its own state. Only a permanent loss abandons focus, and a
+                // transient loss that may duck sends no player command.
                 AudioFocusController audioFocusManager = focusHolder.audioFocusManager;
-                // Audio focus codes: -3/-2 transient loss, -1 loss, 1 gain
-                if (i != -3 && i != -2) {
-                    if (i != -1) {
-                        if (i != 1) {
+                if (i != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && i != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (i != AudioManager.AUDIOFOCUS_LOSS) {
+                        if (i != AudioManager.AUDIOFOCUS_GAIN) {
                             util.Logs.warn(i, "Unknown focus change type: ", "AudioFocusManager");
                         } else {
                             // The state is set to 2 before the listener, if present, is notified.
@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
                         audioFocusManager.abandonFocus();
                         audioFocusManager.setFocusState(1);
                     }
-                } else if (i != -2) {
+                } else if (i != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     audioFocusManager.setFocusState(4);
                 } else {
                     SurfaceCallback listener = audioFocusManager.listener;
@@ -74,11 +74,10 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 1:
-                VideoProcessManager.oOoOoOoOoOoOoO0o((IVideoTransformListener) obj, i);
+                VideoProcessManager.notifyTransformProgress((IVideoTransformListener) obj, i);
                 return;
             case 2:
                 CustomRecyclerView customRecyclerView = (CustomRecyclerView) obj;
-                int i2 = CustomRecyclerView.FOCUS_OFFSET;
                 // If no holder is found for position value, nothing is focused.
                 recycler.ItemHolder findHolder = customRecyclerView.findHolder(i, false);
                 if (findHolder != null) {

@@ -12,8 +12,6 @@ import recycler.ItemHolder;
  */
 public class CustomRecyclerView extends RecyclerView {
 
-    public static int FOCUS_OFFSET;
-
     public CustomRecyclerView(Context context) {
         super(context);
     }
