@@ -12,18 +12,18 @@ import android.view.TextureView;
 public final class SurfaceCallback implements render.SurfaceStateListener, viewport.ViewportListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
     public final VideoRenderer player;
 
-    public SurfaceCallback(VideoRenderer videoRenderer) {
-        this.player = videoRenderer;
+    public SurfaceCallback(VideoRenderer player) {
+        this.player = player;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         VideoRenderer videoRenderer = this.player;
         Surface surface = new Surface(surfaceTexture);
         videoRenderer.setSurface(surface);
         // The wrapping Surface is also stored on the player, not only passed to setSurface.
         videoRenderer.surface = surface;
-        videoRenderer.setSurfaceSize(i, i2);
+        videoRenderer.setSurfaceSize(width, height);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
@@ -36,8 +36,8 @@ public final class SurfaceCallback implements render.SurfaceStateListener, viewp
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        this.player.setSurfaceSize(i, i2);
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.player.setSurfaceSize(width, height);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
@@ -45,9 +45,9 @@ public final class SurfaceCallback implements render.SurfaceStateListener, viewp
     }
 
     @Override // android.view.SurfaceHolder.Callback
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
-        // i is the pixel format and is ignored. i2 and i3 are the width and height.
-        this.player.setSurfaceSize(i2, i3);
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        // The pixel format is ignored.
+        this.player.setSurfaceSize(width, height);
     }
 
     @Override // android.view.SurfaceHolder.Callback
