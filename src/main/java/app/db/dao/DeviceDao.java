@@ -17,14 +17,14 @@ public final class DeviceDao extends BaseDao {
     public final AppDatabase_Impl database;
     public final InsertionAdapter insertAdapter;
     public final DeletionAdapter deleteAdapter;
-    public final DeletionAdapter updateAdapter;
+    public final DeletionAdapter deleteListAdapter;
     public final StatementAdapter clearAdapter;
 
     public DeviceDao(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
         this.insertAdapter = new InsertionAdapter(appDatabase_Impl, 1);
         this.deleteAdapter = new DeletionAdapter(appDatabase_Impl, 2);
-        this.updateAdapter = new DeletionAdapter(appDatabase_Impl, 3);
+        this.deleteListAdapter = new DeletionAdapter(appDatabase_Impl, 3);
         this.clearAdapter = new StatementAdapter(appDatabase_Impl, 3);
     }
 
@@ -51,9 +51,9 @@ public final class DeviceDao extends BaseDao {
         try {
             // One transaction covers the whole list, so an exception from any row also discards
             // the rows inserted before it.
-            IdList v = this.insertAdapter.insertAndReturnIdsList(list);
+            IdList ids = this.insertAdapter.insertAndReturnIdsList(list);
             appDatabase_Impl.setTransactionSuccessful();
-            return v;
+            return ids;
         } finally {
             appDatabase_Impl.endTransaction();
         }
@@ -67,9 +67,9 @@ public final class DeviceDao extends BaseDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            Long insert = this.insertAdapter.insertAndReturnId(device);
+            Long id = this.insertAdapter.insertAndReturnId(device);
             db.setTransactionSuccessful();
-            return insert;
+            return id;
         } finally {
             db.endTransaction();
         }
@@ -83,7 +83,7 @@ public final class DeviceDao extends BaseDao {
         try {
             // The list is handled in a single transaction, so a failure part way rolls all of it
             // back.
-            this.updateAdapter.handleMultiple(arrayList);
+            this.deleteListAdapter.handleMultiple(arrayList);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -21,20 +21,20 @@ public final class HistoryDao extends BaseDao {
 
     public final DeletionAdapter deleteAdapter;
 
-    public final DeletionAdapter updateAdapter;
+    public final DeletionAdapter deleteListAdapter;
 
     public final StatementAdapter clearAdapter;
 
     public final StatementAdapter deleteByKeyStatement;
 
-    public HistoryDao(final AppDatabase_Impl RoomDatabase) {
-        this.database = RoomDatabase;
-        this.insertAdapter = new InsertionAdapter(RoomDatabase, 3);
-        this.deleteAdapter = new DeletionAdapter(RoomDatabase, 6);
-        this.updateAdapter = new DeletionAdapter(RoomDatabase, 7);
-        this.clearAdapter = new StatementAdapter(RoomDatabase, 6);
-        this.deleteByKeyStatement = new StatementAdapter(RoomDatabase, 7);
-        new StatementAdapter(RoomDatabase, 8);
+    public HistoryDao(final AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+        this.insertAdapter = new InsertionAdapter(appDatabase_Impl, 3);
+        this.deleteAdapter = new DeletionAdapter(appDatabase_Impl, 6);
+        this.deleteListAdapter = new DeletionAdapter(appDatabase_Impl, 7);
+        this.clearAdapter = new StatementAdapter(appDatabase_Impl, 6);
+        this.deleteByKeyStatement = new StatementAdapter(appDatabase_Impl, 7);
+        new StatementAdapter(appDatabase_Impl, 8);
     }
 
     @Override // base.BaseDao
@@ -74,9 +74,9 @@ public final class HistoryDao extends BaseDao {
         try {
             // The ids come back only after every row is written, and one failing row rolls back
             // the whole batch.
-            IdList v = this.insertAdapter.insertAndReturnIdsList(list);
+            IdList ids = this.insertAdapter.insertAndReturnIdsList(list);
             appDatabase_Impl.setTransactionSuccessful();
-            return v;
+            return ids;
         } finally {
             appDatabase_Impl.endTransaction();
         }
@@ -90,9 +90,9 @@ public final class HistoryDao extends BaseDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            Long validator = this.insertAdapter.insertAndReturnId(history);
+            Long id = this.insertAdapter.insertAndReturnId(history);
             db.setTransactionSuccessful();
-            return validator;
+            return id;
         } finally {
             db.endTransaction();
         }
@@ -106,7 +106,7 @@ public final class HistoryDao extends BaseDao {
         try {
             // One transaction covers the whole list, so a failure part way undoes what was already
             // handled.
-            this.updateAdapter.handleMultiple(arrayList);
+            this.deleteListAdapter.handleMultiple(arrayList);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

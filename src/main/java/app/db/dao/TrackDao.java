@@ -21,7 +21,7 @@ public final class TrackDao extends BaseDao {
     public final InsertionAdapter insertListAdapter;
     public final InsertionAdapter insertAdapter;
     public final DeletionAdapter deleteAdapter;
-    public final DeletionAdapter updateAdapter;
+    public final DeletionAdapter deleteListAdapter;
     public final StatementAdapter deleteByKeyStatement;
 
     public TrackDao(AppDatabase_Impl appDatabase_Impl) {
@@ -29,7 +29,7 @@ public final class TrackDao extends BaseDao {
         this.insertListAdapter = new InsertionAdapter(appDatabase_Impl, 7);
         this.insertAdapter = new InsertionAdapter(appDatabase_Impl, 8);
         this.deleteAdapter = new DeletionAdapter(appDatabase_Impl, 14);
-        this.updateAdapter = new DeletionAdapter(appDatabase_Impl, 15);
+        this.deleteListAdapter = new DeletionAdapter(appDatabase_Impl, 15);
         this.deleteByKeyStatement = new StatementAdapter(appDatabase_Impl, 13);
     }
 
@@ -41,9 +41,9 @@ public final class TrackDao extends BaseDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            Long validator = this.insertAdapter.insertAndReturnId(track);
+            Long id = this.insertAdapter.insertAndReturnId(track);
             db.setTransactionSuccessful();
-            return validator;
+            return id;
         } finally {
             db.endTransaction();
         }
@@ -57,9 +57,9 @@ public final class TrackDao extends BaseDao {
         try {
             // The whole list goes in under one transaction, so if any row throws, none of the list
             // is kept.
-            IdList v = this.insertListAdapter.insertAndReturnIdsList(list);
+            IdList ids = this.insertListAdapter.insertAndReturnIdsList(list);
             appDatabase_Impl.setTransactionSuccessful();
-            return v;
+            return ids;
         } finally {
             appDatabase_Impl.endTransaction();
         }
@@ -78,23 +78,23 @@ public final class TrackDao extends BaseDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            this.updateAdapter.handleMultiple(arrayList);
+            this.deleteListAdapter.handleMultiple(arrayList);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
     }
 
-    public final void deleteByKey(final String str) {
+    public final void deleteByKey(final String key) {
         StatementAdapter statementAdapter = this.deleteByKeyStatement;
         AppDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         SqlStatement statement = statementAdapter.acquire();
         // A null key is bound as SQL NULL instead of being passed to bindString.
-        if (str == null) {
+        if (key == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, key);
         }
         try {
             db.beginTransaction();
