@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.graphics.SurfaceTexture;
+import android.media.AudioManager;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -54,22 +55,22 @@ public class PlayerTest {
     public void audioFocusChanges() {
         AudioFocusController controller = new AudioFocusController(context);
         FocusHolder holder = new FocusHolder(controller);
-        new ActionRunnable(holder, -2, 0).run();
+        new ActionRunnable(holder, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, 0).run();
         assertEquals(3, controller.focusState);
 
         controller.listener = callback;
         player.playWhenReady = true;
-        new ActionRunnable(holder, 1, 0).run();
+        new ActionRunnable(holder, AudioManager.AUDIOFOCUS_GAIN, 0).run();
         assertEquals(2, controller.focusState);
         assertCommand(1, 1);
-        new ActionRunnable(holder, -2, 0).run();
+        new ActionRunnable(holder, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, 0).run();
         assertEquals(3, controller.focusState);
         assertCommand(0, 1);
-        new ActionRunnable(holder, -1, 0).run();
+        new ActionRunnable(holder, AudioManager.AUDIOFOCUS_LOSS, 0).run();
         assertEquals(1, controller.focusState);
         assertCommand(-1, 2);
         assertSame(controller.focusRequest, shadowOf(controller.audioManager).getLastAbandonedAudioFocusRequest());
-        new ActionRunnable(holder, -3, 0).run();
+        new ActionRunnable(holder, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK, 0).run();
         assertEquals(4, controller.focusState);
         assertCommand(-1, 2);
 
